@@ -1,0 +1,8 @@
+package com.telvoto.taskmanager
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class TaskManagerApplication : Application() {
+}

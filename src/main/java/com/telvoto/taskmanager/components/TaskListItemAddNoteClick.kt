@@ -1,0 +1,5 @@
+package com.telvoto.taskmanager.components
+
+internal class TaskListItemAddNoteClick(private val onAddNoteClicked: () -> Unit) : Function0<Unit> {
+    override fun invoke() = onAddNoteClicked()
+}

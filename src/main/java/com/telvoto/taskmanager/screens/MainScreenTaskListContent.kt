@@ -1,0 +1,88 @@
+package com.telvoto.taskmanager.screens
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.telvoto.taskmanager.components.TaskListItem
+import com.telvoto.taskmanager.data.Note
+import com.telvoto.taskmanager.data.Task
+
+/**
+ * Acts as a LazyListScope content lambda, adding one sticky date header followed by that date's
+ * tasks for each distinct date.
+ */
+internal class MainScreenTaskListContent(
+    private val tasks: List<Task>,
+    private val taskDeletedDelegate: MutableState<Boolean>,
+    private val taskDoneDelegate: MutableState<Boolean>,
+    private val onTaskUpdate: (Task) -> Unit,
+    private val noteForDeleteDelegate: MutableState<Note?>,
+    private val taskForDeleteDelegate: MutableState<Task?>,
+    private val showDialogDelegate: MutableState<Boolean>,
+    private val onAddNote: (Note) -> Unit,
+    private val notes: List<Note>
+) : (LazyListScope) -> Unit {
+    @OptIn(ExperimentalFoundationApi::class)
+    override fun invoke(scope: LazyListScope) {
+        // groupBy keeps dates in the order they first appear in tasks, so headers follow that
+        // order.
+        val groupedTasks = tasks.groupBy { it.date }
+
+        for ((date, tasks) in groupedTasks) {
+            // Created fresh on every invoke, not remembered, so the done count is recounted from
+            // tasks whenever the list content is rebuilt.
+            val doneCountState = mutableStateOf(tasks.count { it.done })
+
+            // Lazy list keys must be unique across headers and items, so a date must never equal a
+            // task id.
+            scope.stickyHeader(
+                key = date,
+                content = { stickyHeaderContent(date, doneCountState, tasks) }
+            )
+
+            // Latest time first within each date group
+            val sortedTasks = tasks.sortedByDescending { it.time }
+
+            scope.items(
+                count = sortedTasks.size,
+                key = { index -> sortedTasks[index].id },
+            ) { index ->
+                val task = sortedTasks[index]
+                var isDoneDelayed = remember { mutableStateOf(false) }
+                // Seeded from task.done only on first composition for this key.
+                var isDeletePressed = remember { mutableStateOf(task.done) }
+                var isAddingNote = remember { mutableStateOf(false) }
+                var noteText = remember { mutableStateOf("") }
+
+                // A done task that was deleted no longer counts toward the group's done total
+                if (taskDeletedDelegate.value && taskDoneDelegate.value) {
+                    doneCountState.value -= 1
+                    // Both flags are cleared at once so one deletion lowers the count only once.
+                    taskDeletedDelegate.value = false
+                    taskDoneDelegate.value = false
+                }
+
+                TaskListItem(
+                    isDeletePressed = isDeletePressed.value,
+                    isDeletePressedUnit = taskDoneAction(doneCountState, task, onTaskUpdate, isDeletePressed),
+                    isDoneDelayed = remember(isDoneDelayed, isAddingNote) { { toggleDoneDelayed(isDoneDelayed, isAddingNote) } },
+                    isDonePressed = taskDeleteAction(task, noteForDeleteDelegate, taskForDeleteDelegate, showDialogDelegate, isDeletePressed, taskDoneDelegate),
+                    onTaskDeleted = remember(isAddingNote) { { clearDoneState(isAddingNote) } },
+                    isDelayed = isDoneDelayed.value,
+                    taskText = task.title,
+                    time = task.time,
+                    description = task.description,
+                    isAddingNote = isAddingNote.value,
+                    noteText = noteText.value,
+                    onNoteChanged = remember(noteText) { { text: String -> setNoteText(noteText, text) } },
+                    onNoteSubmitted = taskAddNoteAction(task, onAddNote, noteText),
+                    onAddNoteClicked = remember(noteText, isAddingNote) { { resetNoteState(noteText, isAddingNote) } }
+                ) {
+                    taskListItemContent(notes, task, noteForDeleteDelegate, taskForDeleteDelegate, showDialogDelegate)
+                }
+            }
+        }
+    }
+}
