@@ -12,8 +12,8 @@ import com.telvoto.taskmanager.screens.TaskViewModel
 import com.telvoto.taskmanager.ui.theme.TaskManagerTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     /**
      * Assigned only inside setContent, so reading it earlier in onCreate throws

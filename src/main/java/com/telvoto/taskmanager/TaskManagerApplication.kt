@@ -3,6 +3,6 @@ package com.telvoto.taskmanager
 import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class TaskManagerApplication : Application() {
+@HiltAndroidApp(Application::class)
+class TaskManagerApplication : Hilt_TaskManagerApplication() {
 }

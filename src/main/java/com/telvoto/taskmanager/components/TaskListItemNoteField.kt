@@ -19,7 +19,7 @@ internal class TaskListItemNoteField(
         TaskTextField(
             value = noteDescription,
             label = "Description",
-            onChange = remember(onNoteChange) { TaskListItemNoteChangeCallback(onNoteChange) },
+            onValueChange = remember(onNoteChange) { TaskListItemNoteChangeCallback(onNoteChange) },
             style = MaterialTheme.typography.caption,
             maxLines = 1,
             singleLine = false

@@ -76,16 +76,15 @@ fun MainScreen(
                             onAddTask(
                                 Task(
                                     title = "",
-                                    task = "",
-                                    dateTask = dateString,
-                                    dateTime = dateTime
+                                    description = "",
+                                    date = dateString,
+                                    time = dateTime
                                 )
                             )
                         }"
                     )
 
-                }) {
-                }
+                }, content = MainScreenLambdas.lambda1)
             }
         }) {
 
@@ -108,18 +107,14 @@ fun MainScreen(
                         taskForDelete.value = null
                         noteForDelete.value = null
                         showDialog.value = false
-                    }) {
-                    }
+                    }, content = MainScreenLambdas.lambda2)
                 }, dismissButton = {
                     Button(onClick = {
                         taskForDelete.value = null
                         noteForDelete.value = null
                         showDialog.value = false
-                    }) {
-                    }
-                }, title = {
-                }, text = {
-                })
+                    }, content = MainScreenLambdas.lambda3)
+                }, title = MainScreenLambdas.lambda4, text = MainScreenLambdas.lambda5)
             } else {
 
 
@@ -136,26 +131,24 @@ fun MainScreen(
                         taskForDelete.value = null
                         noteForDelete.value = null
                         showDialog.value = false
-                    }) {
-                    }
+                    }, content = MainScreenLambdas.lambda6)
                 }, dismissButton = {
                     Button(onClick = {
                         taskForDelete.value = null
                         noteForDelete.value = null
                         showDialog.value = false
-                    }) {
-                    }
-                }, title = {
-                }, text = {
-                })
+                    }, content = MainScreenLambdas.lambda7)
+                }, title = MainScreenLambdas.lambda8, text = MainScreenLambdas.lambda9)
 
             }
 
         }
 
-        LazyColumn {
-
-        }
+        LazyColumn(
+            content = MainScreenTaskListContent(
+                tasks, taskDeleted, taskDone, onTaskUpdate, noteForDelete, taskForDelete, showDialog, onAddNote, notes
+            )
+        )
 
     }
 

@@ -39,7 +39,7 @@ internal class MainScreenTaskListContent(
             // task id.
             scope.stickyHeader(
                 key = date,
-                content = { stickyHeaderContent(date, doneCountState, tasks) }
+                content = { TaskGroupHeader(date, doneCountState, tasks)(this) }
             )
 
             // Latest time first within each date group
@@ -66,21 +66,21 @@ internal class MainScreenTaskListContent(
 
                 TaskListItem(
                     isDeletePressed = isDeletePressed.value,
-                    isDeletePressedUnit = taskDoneAction(doneCountState, task, onTaskUpdate, isDeletePressed),
-                    isDoneDelayed = remember(isDoneDelayed, isAddingNote) { { toggleDoneDelayed(isDoneDelayed, isAddingNote) } },
-                    isDonePressed = taskDeleteAction(task, noteForDeleteDelegate, taskForDeleteDelegate, showDialogDelegate, isDeletePressed, taskDoneDelegate),
-                    onTaskDeleted = remember(isAddingNote) { { clearDoneState(isAddingNote) } },
+                    isDeletePressedUnit = ToggleDoneAction(doneCountState, task, onTaskUpdate, isDeletePressed),
+                    isDoneDelayed = remember(isDoneDelayed, isAddingNote) { MainScreenTaskExpandClick(isDoneDelayed, isAddingNote) },
+                    isDonePressed = MainScreenTaskDeleteClick(task, noteForDeleteDelegate, taskForDeleteDelegate, showDialogDelegate, isDeletePressed, taskDoneDelegate),
+                    onTaskDeleted = remember(isAddingNote) { MainScreenAddNoteToggle(isAddingNote) },
                     isDelayed = isDoneDelayed.value,
                     taskText = task.title,
                     time = task.time,
                     description = task.description,
                     isAddingNote = isAddingNote.value,
                     noteText = noteText.value,
-                    onNoteChanged = remember(noteText) { { text: String -> setNoteText(noteText, text) } },
-                    onNoteSubmitted = taskAddNoteAction(task, onAddNote, noteText),
-                    onAddNoteClicked = remember(noteText, isAddingNote) { { resetNoteState(noteText, isAddingNote) } }
+                    onNoteChanged = remember(noteText) { MainScreenNoteDescriptionChange(noteText) },
+                    onNoteSubmitted = MainScreenAddNoteSubmit(task, onAddNote, noteText),
+                    onAddNoteClicked = remember(noteText, isAddingNote) { MainScreenAddNoteCancel(noteText, isAddingNote) }
                 ) {
-                    taskListItemContent(notes, task, noteForDeleteDelegate, taskForDeleteDelegate, showDialogDelegate)
+                    MainScreenTaskNotesVisibility(notes, task, noteForDeleteDelegate, taskForDeleteDelegate, showDialogDelegate)()
                 }
             }
         }

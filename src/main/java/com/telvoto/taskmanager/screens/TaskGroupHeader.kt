@@ -10,7 +10,7 @@ internal class TaskGroupHeader(
     private val initial: String,
     private val doneCountState: MutableState<Int>,
     private val items: List<Task>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Reading value here recomposes the header whenever ToggleDoneAction changes the count.

@@ -1,0 +1,85 @@
+package com.telvoto.taskmanager.components
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Card
+import androidx.compose.material.IconButton
+import androidx.compose.material.IconToggleButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * One task: isDeletePressed is its done state, toggled by isDeletePressedUnit; tapping its text
+ * calls isDoneDelayed, which expands or collapses it (isDelayed); isDonePressed asks to delete it.
+ * Expanded, it shows content (its notes) and the add-note row.
+ */
+@OptIn(ExperimentalAnimationApi::class)
+@Composable
+fun TaskListItem(
+    isDeletePressed: Boolean,
+    isDeletePressedUnit: () -> Unit,
+    isDoneDelayed: () -> Unit,
+    isDonePressed: () -> Unit,
+    onTaskDeleted: () -> Unit,
+    isDelayed: Boolean,
+    taskText: String,
+    time: String,
+    description: String,
+    isAddingNote: Boolean,
+    noteText: String,
+    onNoteChanged: (String) -> Unit,
+    onNoteSubmitted: () -> Unit,
+    onAddNoteClicked: () -> Unit,
+    content: @Composable () -> Unit
+) {
+    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), elevation = 4.dp) {
+        Column(modifier = Modifier.padding(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconToggleButton(checked = isDeletePressed, onCheckedChange = TaskDoneToggle(isDeletePressedUnit)) {
+                    TaskDoneIcon(isDeletePressed)()
+                }
+                Column(
+                    modifier = Modifier
+                        .weight(1f)
+                        .clickable(onClick = remember(isDoneDelayed) { TaskListItemExpandClick(isDoneDelayed) })
+                ) {
+                    Text(taskText, style = MaterialTheme.typography.h6)
+                    Text(time, style = MaterialTheme.typography.caption)
+                    Text(description)
+                }
+                IconButton(
+                    onClick = remember(isDonePressed) { TaskListItemDeleteClick(isDonePressed) },
+                    content = ComposableSingletonsComponentsKt.lambda_2
+                )
+            }
+            AnimatedVisibility(isDelayed) {
+                Column {
+                    TaskListItemNotesContent(content)(this@AnimatedVisibility)
+                    AnimatedVisibility(!isAddingNote) {
+                        TaskListItemAddNoteButton(onTaskDeleted, 0)(this)
+                    }
+                    AnimatedVisibility(isAddingNote) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Box(modifier = Modifier.weight(1f)) {
+                                TaskListItemNoteField(noteText, onNoteChanged, 0)(this@AnimatedVisibility)
+                            }
+                            TaskListItemSaveNoteButton(noteText, onNoteSubmitted, 0)(this@AnimatedVisibility)
+                            TaskListItemCancelButton(onAddNoteClicked, 0)(this@AnimatedVisibility)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
