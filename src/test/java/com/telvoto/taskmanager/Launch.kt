@@ -1,0 +1,27 @@
+package com.telvoto.taskmanager
+
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.telvoto.taskmanager.data.Note
+import com.telvoto.taskmanager.data.Task
+import com.telvoto.taskmanager.di.AppModules
+import com.telvoto.taskmanager.screens.TaskViewModel
+import kotlinx.coroutines.runBlocking
+
+// Stores the rows in the app's own database file, then starts the app as the launcher does.
+internal fun launchWith(tasks: List<Task>, notes: List<Note> = emptyList()): ActivityScenario<MainActivity> {
+    val database = AppModules.provideAppDatabase(ApplicationProvider.getApplicationContext())
+    tasks.forEach { database.taskDao().insertTask(it) }
+    runBlocking { notes.forEach { database.taskDao().insertNote(it) } }
+    database.close()
+    return ActivityScenario.launch(MainActivity::class.java)
+}
+
+internal fun ActivityScenario<MainActivity>.viewModel(): TaskViewModel {
+    lateinit var viewModel: TaskViewModel
+    onActivity { viewModel = it.taskViewModel }
+    return viewModel
+}
+
+internal fun task(title: String, date: String = "Mon, 1 Jun 2026", time: String = "09:00", done: Boolean = false) =
+    Task(title = title, description = "", date = date, time = time, done = done)
