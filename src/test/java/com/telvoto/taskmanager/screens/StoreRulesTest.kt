@@ -1,30 +1,20 @@
 package com.telvoto.taskmanager.screens
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.telvoto.taskmanager.data.Note
 import com.telvoto.taskmanager.di.AppModules
 import com.telvoto.taskmanager.task
+import com.telvoto.taskmanager.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StoreRulesTest {
     private val viewModel = TaskViewModel(
         AppModules.provideTaskDao(AppModules.provideAppDatabase(ApplicationProvider.getApplicationContext()))
     )
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun deleteAllNotesLeavesAnotherTasksNotes() {
