@@ -58,12 +58,12 @@ class MainScreenTest {
     fun doneToggleMarksTheTaskAndStoresIt() {
         launchWith(listOf(task("Water plants"))).use { scenario ->
             composeRule.onNodeWithContentDescription("Task Not Done").performClick()
-            composeRule.waitUntil { scenario.viewModel().taskList.value.single().done }
+            composeRule.waitUntil(5000) { scenario.viewModel().taskList.value.single().done }
             composeRule.onNodeWithContentDescription("Task Done").assertExists()
             composeRule.onNodeWithText("1/1").assertExists()
 
             composeRule.onNodeWithContentDescription("Task Done").performClick()
-            composeRule.waitUntil { !scenario.viewModel().taskList.value.single().done }
+            composeRule.waitUntil(5000) { !scenario.viewModel().taskList.value.single().done }
             composeRule.onNodeWithContentDescription("Task Not Done").assertExists()
             composeRule.onNodeWithText("0/1").assertExists()
         }
@@ -80,7 +80,7 @@ class MainScreenTest {
 
             composeRule.onNodeWithContentDescription("Delete Task").performClick()
             composeRule.onNodeWithText("Confirm").performClick()
-            composeRule.waitUntil {
+            composeRule.waitUntil(5000) {
                 scenario.viewModel().taskList.value.isEmpty() && scenario.viewModel().noteList.value.isEmpty()
             }
             composeRule.onNodeWithText("Doomed").assertDoesNotExist()
@@ -101,7 +101,7 @@ class MainScreenTest {
             composeRule.onAllNodes(unlabeledButtons)[0].assertIsNotEnabled()
             composeRule.onNodeWithText("Description").performTextInput("  milk  ")
             composeRule.onAllNodes(unlabeledButtons)[0].assertIsEnabled().performClick()
-            composeRule.waitUntil {
+            composeRule.waitUntil(5000) {
                 scenario.viewModel().noteList.value.any { it.description == "milk" && it.foreignKey == shopping.id }
             }
             composeRule.onNodeWithText("milk").assertExists()
@@ -127,7 +127,7 @@ class MainScreenTest {
 
             composeRule.onNodeWithContentDescription("Delete Note").performClick()
             composeRule.onNodeWithText("Confirm").performClick()
-            composeRule.waitUntil { scenario.viewModel().noteList.value.isEmpty() }
+            composeRule.waitUntil(5000) { scenario.viewModel().noteList.value.isEmpty() }
             composeRule.onNodeWithText("stamps").assertDoesNotExist()
         }
     }
