@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -19,7 +18,7 @@ fun NoteListItem(description: String, onClick: () -> Unit) {
     ) {
         Text(description, modifier = Modifier.weight(1f))
         IconButton(
-            onClick = remember(onClick) { NoteListItemDeleteClick(onClick) },
+            onClick = NoteListItemDeleteClick(onClick),
             content = ComposableSingletonsComponentsKt.lambda_6
         )
     }

@@ -14,7 +14,6 @@ import androidx.compose.material.IconToggleButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -52,14 +51,14 @@ fun TaskListItem(
                 Column(
                     modifier = Modifier
                         .weight(1f)
-                        .clickable(onClick = remember(isDoneDelayed) { TaskListItemExpandClick(isDoneDelayed) })
+                        .clickable(onClick = TaskListItemExpandClick(isDoneDelayed))
                 ) {
                     Text(taskText, style = MaterialTheme.typography.h6)
                     Text(time, style = MaterialTheme.typography.caption)
                     Text(description)
                 }
                 IconButton(
-                    onClick = remember(isDonePressed) { TaskListItemDeleteClick(isDonePressed) },
+                    onClick = TaskListItemDeleteClick(isDonePressed),
                     content = ComposableSingletonsComponentsKt.lambda_2
                 )
             }
