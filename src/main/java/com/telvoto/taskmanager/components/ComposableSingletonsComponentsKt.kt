@@ -43,7 +43,7 @@ internal object ComposableSingletonsComponentsKt {
     internal val lambda_5: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Clear,
-            contentDescription = "save Note",
+            contentDescription = "Cancel Note",
         )
     }
 

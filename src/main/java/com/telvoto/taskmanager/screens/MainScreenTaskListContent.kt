@@ -56,10 +56,9 @@ internal class MainScreenTaskListContent(
                 var isAddingNote = remember { mutableStateOf(false) }
                 var noteText = remember { mutableStateOf("") }
 
-                // A done task that was deleted no longer counts toward the group's done total
+                // A done task that was deleted leaves its group's done total when the list is
+                // rebuilt without it, so the count is not lowered here; the flags are only cleared.
                 if (taskDeletedDelegate.value && taskDoneDelegate.value) {
-                    doneCountState.value -= 1
-                    // Both flags are cleared at once so one deletion lowers the count only once.
                     taskDeletedDelegate.value = false
                     taskDoneDelegate.value = false
                 }

@@ -181,9 +181,13 @@ fun TaskScreen(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            //back button deletes the task and leaves the screen
+            //back button, like system back, deletes a task without a title, saves any other and leaves the screen
             IconButton(onClick = {
-                onDeleteTask(task.value)
+                if (task.value.title.isBlank()) {
+                    onDeleteTask(task.value)
+                } else {
+                    updateTask(task.value)
+                }
                 navController.popBackStack()
             }) {
                 Icon(imageVector = Icons.Rounded.ArrowBack,

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -71,19 +72,28 @@ class MainScreenTest {
 
     @Test
     fun deletingATaskAsksFirstAndRemovesItsNotes() {
-        val doomed = task("Doomed")
-        launchWith(listOf(doomed), listOf(Note(description = "its note", foreignKey = doomed.id))).use { scenario ->
-            composeRule.onNodeWithContentDescription("Delete Task").performClick()
+        val doomed = task("Doomed", done = true)
+        val tasks = listOf(task("Other day", date = "Tue, 2 Jun 2026", done = true), doomed, task("Stays", time = "08:00"))
+        launchWith(tasks, listOf(Note(description = "its note", foreignKey = doomed.id))).use { scenario ->
+            val deleteDoomed = composeRule.onAllNodesWithContentDescription("Delete Task")[1]
+            deleteDoomed.performClick()
             composeRule.onNodeWithText("You are about to delete a task, Are you sure you want to do it?").assertExists()
             composeRule.onNodeWithText("Cancel").performClick()
             composeRule.onNodeWithText("Doomed").assertExists()
 
-            composeRule.onNodeWithContentDescription("Delete Task").performClick()
-            composeRule.onNodeWithText("Confirm").performClick()
+            deleteDoomed.performClick()
+            // The store may drop the task before the next frame: each date's done count must still
+            // come out right.
+            val confirm = composeRule.onNodeWithText("Confirm").assertExists()
+            composeRule.mainClock.autoAdvance = false
+            confirm.performClick()
             composeRule.waitUntil(5000) {
-                scenario.viewModel().taskList.value.isEmpty() && scenario.viewModel().noteList.value.isEmpty()
+                scenario.viewModel().taskList.value.size == 2 && scenario.viewModel().noteList.value.isEmpty()
             }
+            composeRule.mainClock.autoAdvance = true
             composeRule.onNodeWithText("Doomed").assertDoesNotExist()
+            composeRule.onNodeWithText("1/1").assertExists()
+            composeRule.onNodeWithText("0/1").assertExists()
         }
     }
 

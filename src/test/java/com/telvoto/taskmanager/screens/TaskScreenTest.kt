@@ -32,7 +32,7 @@ class TaskScreenTest {
 
     private fun addTask() {
         composeRule.onNodeWithContentDescription("Add Task").performClick()
-        composeRule.waitUntil(5000) { tasks.value.size == 1 }
+        composeRule.waitUntil(5000) { tasks.value.any { it.title.isEmpty() } }
         composeRule.onNodeWithText("Title *").assertExists()
     }
 
@@ -91,7 +91,7 @@ class TaskScreenTest {
     }
 
     @Test
-    fun backArrowDiscardsSystemBackKeepsOnlyATitledTask() {
+    fun backArrowAndSystemBackKeepOnlyATitledTask() {
         addTask()
         composeRule.onNodeWithContentDescription("Arrow Back Task Screen Button").performClick()
         composeRule.waitUntil(5000) { tasks.value.isEmpty() }
@@ -105,5 +105,12 @@ class TaskScreenTest {
         composeRule.activity.onBackPressedDispatcher.onBackPressed()
         composeRule.waitUntil(5000) { tasks.value.singleOrNull()?.title == "Keep me" }
         composeRule.onNodeWithText("Keep me").assertExists()
+
+        addTask()
+        composeRule.onNodeWithText("Title *").performTextInput("Arrow keeps")
+        composeRule.onNodeWithContentDescription("Arrow Back Task Screen Button").performClick()
+        composeRule.waitUntil(5000) { tasks.value.none { it.title.isEmpty() } }
+        assertEquals(listOf("Keep me", "Arrow keeps"), tasks.value.map { it.title })
+        composeRule.onNodeWithText("Arrow keeps").assertExists()
     }
 }
