@@ -19,19 +19,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * One task: isDeletePressed is its done state, toggled by isDeletePressedUnit; tapping its text
- * calls isDoneDelayed, which expands or collapses it (isDelayed); isDonePressed asks to delete it.
- * Expanded, it shows content (its notes) and the add-note row.
+ * One task: a done toggle, its text, which expands or collapses it when tapped, and a delete
+ * button. Expanded, it shows content (its notes) and the add-note row.
  */
 @OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun TaskListItem(
-    isDeletePressed: Boolean,
-    isDeletePressedUnit: () -> Unit,
-    isDoneDelayed: () -> Unit,
-    isDonePressed: () -> Unit,
-    onTaskDeleted: () -> Unit,
-    isDelayed: Boolean,
+    isDone: Boolean,
+    onDoneToggle: () -> Unit,
+    onExpandClick: () -> Unit,
+    onDeleteClick: () -> Unit,
+    onAddNoteClick: () -> Unit,
+    isExpanded: Boolean,
     taskText: String,
     time: String,
     description: String,
@@ -39,34 +38,34 @@ fun TaskListItem(
     noteText: String,
     onNoteChanged: (String) -> Unit,
     onNoteSubmitted: () -> Unit,
-    onAddNoteClicked: () -> Unit,
+    onCancelNoteClick: () -> Unit,
     content: @Composable () -> Unit
 ) {
     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), elevation = 4.dp) {
         Column(modifier = Modifier.padding(8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconToggleButton(checked = isDeletePressed, onCheckedChange = TaskDoneToggle(isDeletePressedUnit)) {
-                    TaskDoneIcon(isDeletePressed)()
+                IconToggleButton(checked = isDone, onCheckedChange = TaskDoneToggle(onDoneToggle)) {
+                    TaskDoneIcon(isDone)()
                 }
                 Column(
                     modifier = Modifier
                         .weight(1f)
-                        .clickable(onClick = TaskListItemExpandClick(isDoneDelayed))
+                        .clickable(onClick = TaskListItemExpandClick(onExpandClick))
                 ) {
                     Text(taskText, style = MaterialTheme.typography.h6)
                     Text(time, style = MaterialTheme.typography.caption)
                     Text(description)
                 }
                 IconButton(
-                    onClick = TaskListItemDeleteClick(isDonePressed),
+                    onClick = TaskListItemDeleteClick(onDeleteClick),
                     content = ComposableSingletonsComponentsKt.lambda_2
                 )
             }
-            AnimatedVisibility(isDelayed) {
+            AnimatedVisibility(isExpanded) {
                 Column {
                     TaskListItemNotesContent(content)(this@AnimatedVisibility)
                     AnimatedVisibility(!isAddingNote) {
-                        TaskListItemAddNoteButton(onTaskDeleted, 0)(this)
+                        TaskListItemAddNoteButton(onAddNoteClick, 0)(this)
                     }
                     AnimatedVisibility(isAddingNote) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -74,7 +73,7 @@ fun TaskListItem(
                                 TaskListItemNoteField(noteText, onNoteChanged, 0)(this@AnimatedVisibility)
                             }
                             TaskListItemSaveNoteButton(noteText, onNoteSubmitted, 0)(this@AnimatedVisibility)
-                            TaskListItemCancelButton(onAddNoteClicked, 0)(this@AnimatedVisibility)
+                            TaskListItemCancelButton(onCancelNoteClick, 0)(this@AnimatedVisibility)
                         }
                     }
                 }

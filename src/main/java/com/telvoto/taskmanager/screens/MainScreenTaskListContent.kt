@@ -15,12 +15,12 @@ import com.telvoto.taskmanager.data.Task
  */
 internal class MainScreenTaskListContent(
     private val tasks: List<Task>,
-    private val taskDeletedDelegate: MutableState<Boolean>,
-    private val taskDoneDelegate: MutableState<Boolean>,
+    private val taskDeleted: MutableState<Boolean>,
+    private val taskDone: MutableState<Boolean>,
     private val onTaskUpdate: (Task) -> Unit,
-    private val noteForDeleteDelegate: MutableState<Note?>,
-    private val taskForDeleteDelegate: MutableState<Task?>,
-    private val showDialogDelegate: MutableState<Boolean>,
+    private val noteForDelete: MutableState<Note?>,
+    private val taskForDelete: MutableState<Task?>,
+    private val showDialog: MutableState<Boolean>,
     private val onAddNote: (Note) -> Unit,
     private val notes: List<Note>
 ) : (LazyListScope) -> Unit {
@@ -50,26 +50,26 @@ internal class MainScreenTaskListContent(
                 key = { index -> sortedTasks[index].id },
             ) { index ->
                 val task = sortedTasks[index]
-                var isDoneDelayed = remember { mutableStateOf(false) }
+                var isExpanded = remember { mutableStateOf(false) }
                 // Seeded from task.done only on first composition for this key.
-                var isDeletePressed = remember { mutableStateOf(task.done) }
+                var isDone = remember { mutableStateOf(task.done) }
                 var isAddingNote = remember { mutableStateOf(false) }
                 var noteText = remember { mutableStateOf("") }
 
                 // A done task that was deleted leaves its group's done total when the list is
                 // rebuilt without it, so the count is not lowered here; the flags are only cleared.
-                if (taskDeletedDelegate.value && taskDoneDelegate.value) {
-                    taskDeletedDelegate.value = false
-                    taskDoneDelegate.value = false
+                if (taskDeleted.value && taskDone.value) {
+                    taskDeleted.value = false
+                    taskDone.value = false
                 }
 
                 TaskListItem(
-                    isDeletePressed = isDeletePressed.value,
-                    isDeletePressedUnit = ToggleDoneAction(doneCountState, task, onTaskUpdate, isDeletePressed),
-                    isDoneDelayed = remember(isDoneDelayed, isAddingNote) { MainScreenTaskExpandClick(isDoneDelayed, isAddingNote) },
-                    isDonePressed = MainScreenTaskDeleteClick(task, noteForDeleteDelegate, taskForDeleteDelegate, showDialogDelegate, isDeletePressed, taskDoneDelegate),
-                    onTaskDeleted = remember(isAddingNote) { MainScreenAddNoteToggle(isAddingNote) },
-                    isDelayed = isDoneDelayed.value,
+                    isDone = isDone.value,
+                    onDoneToggle = ToggleDoneAction(doneCountState, task, onTaskUpdate, isDone),
+                    onExpandClick = remember(isExpanded, isAddingNote) { MainScreenTaskExpandClick(isExpanded, isAddingNote) },
+                    onDeleteClick = MainScreenTaskDeleteClick(task, noteForDelete, taskForDelete, showDialog, isDone, taskDone),
+                    onAddNoteClick = remember(isAddingNote) { MainScreenAddNoteToggle(isAddingNote) },
+                    isExpanded = isExpanded.value,
                     taskText = task.title,
                     time = task.time,
                     description = task.description,
@@ -77,9 +77,9 @@ internal class MainScreenTaskListContent(
                     noteText = noteText.value,
                     onNoteChanged = remember(noteText) { MainScreenNoteDescriptionChange(noteText) },
                     onNoteSubmitted = MainScreenAddNoteSubmit(task, onAddNote, noteText),
-                    onAddNoteClicked = remember(noteText, isAddingNote) { MainScreenAddNoteCancel(noteText, isAddingNote) }
+                    onCancelNoteClick = remember(noteText, isAddingNote) { MainScreenAddNoteCancel(noteText, isAddingNote) }
                 ) {
-                    MainScreenTaskNotesVisibility(notes, task, noteForDeleteDelegate, taskForDeleteDelegate, showDialogDelegate)()
+                    MainScreenTaskNotesVisibility(notes, task, noteForDelete, taskForDelete, showDialog)()
                 }
             }
         }
