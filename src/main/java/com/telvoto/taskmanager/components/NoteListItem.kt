@@ -19,7 +19,7 @@ fun NoteListItem(description: String, onClick: () -> Unit) {
         Text(description, modifier = Modifier.weight(1f))
         IconButton(
             onClick = NoteListItemDeleteClick(onClick),
-            content = ComposableSingletonsComponentsKt.lambda_6
+            content = ComponentIcons.deleteNoteIcon
         )
     }
 }

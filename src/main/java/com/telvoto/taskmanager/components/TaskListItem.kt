@@ -58,7 +58,7 @@ fun TaskListItem(
                 }
                 IconButton(
                     onClick = TaskListItemDeleteClick(onDeleteClick),
-                    content = ComposableSingletonsComponentsKt.lambda_2
+                    content = ComponentIcons.deleteTaskIcon
                 )
             }
             AnimatedVisibility(isExpanded) {

@@ -84,7 +84,7 @@ fun MainScreen(
                         }"
                     )
 
-                }, content = MainScreenLambdas.lambda1)
+                }, content = MainScreenLambdas.addTaskIcon)
             }
         }) {
 
@@ -107,14 +107,14 @@ fun MainScreen(
                         taskForDelete.value = null
                         noteForDelete.value = null
                         showDialog.value = false
-                    }, content = MainScreenLambdas.lambda2)
+                    }, content = MainScreenLambdas.confirmNoteButton)
                 }, dismissButton = {
                     Button(onClick = {
                         taskForDelete.value = null
                         noteForDelete.value = null
                         showDialog.value = false
-                    }, content = MainScreenLambdas.lambda3)
-                }, title = MainScreenLambdas.lambda4, text = MainScreenLambdas.lambda5)
+                    }, content = MainScreenLambdas.cancelNoteButton)
+                }, title = MainScreenLambdas.deleteNoteTitle, text = MainScreenLambdas.deleteNoteMessage)
             } else {
 
 
@@ -131,14 +131,14 @@ fun MainScreen(
                         taskForDelete.value = null
                         noteForDelete.value = null
                         showDialog.value = false
-                    }, content = MainScreenLambdas.lambda6)
+                    }, content = MainScreenLambdas.confirmTaskButton)
                 }, dismissButton = {
                     Button(onClick = {
                         taskForDelete.value = null
                         noteForDelete.value = null
                         showDialog.value = false
-                    }, content = MainScreenLambdas.lambda7)
-                }, title = MainScreenLambdas.lambda8, text = MainScreenLambdas.lambda9)
+                    }, content = MainScreenLambdas.cancelTaskButton)
+                }, title = MainScreenLambdas.deleteTaskTitle, text = MainScreenLambdas.deleteTaskMessage)
 
             }
 

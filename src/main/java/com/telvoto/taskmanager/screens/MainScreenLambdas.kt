@@ -12,46 +12,42 @@ import androidx.compose.runtime.Composable
  * instance.
  */
 internal object MainScreenLambdas {
-    internal val lambda1: @Composable () -> Unit =
+    internal val addTaskIcon: @Composable () -> Unit =
         @Composable {
             Icon(Icons.Filled.Add, "Add Task")
         }
     /**
      * The RowScope receiver means this content can only run inside a RowScope.
      */
-    internal val lambda2: @Composable RowScope.() -> Unit =
+    internal val confirmNoteButton: @Composable RowScope.() -> Unit =
         @Composable {
             Text("Confirm")
         }
-    internal val lambda3: @Composable RowScope.() -> Unit =
+    internal val cancelNoteButton: @Composable RowScope.() -> Unit =
         @Composable {
             Text("Cancel")
         }
-    internal val lambda4: @Composable () -> Unit =
+    internal val deleteNoteTitle: @Composable () -> Unit =
         @Composable {
             Text("Confirm Delete!")
         }
-    internal val lambda5: @Composable () -> Unit =
+    internal val deleteNoteMessage: @Composable () -> Unit =
         @Composable {
             Text("You are about to delete a note, Are you sure you want to do it?")
         }
-    internal val lambda6: @Composable RowScope.() -> Unit =
+    internal val confirmTaskButton: @Composable RowScope.() -> Unit =
         @Composable {
             Text("Confirm")
         }
-    internal val lambda7: @Composable RowScope.() -> Unit =
+    internal val cancelTaskButton: @Composable RowScope.() -> Unit =
         @Composable {
             Text("Cancel")
         }
-    /**
-     * lambda8 and lambda9 word the delete prompt for a task; lambda4 and lambda5 word it for a
-     * note.
-     */
-    internal val lambda8: @Composable () -> Unit =
+    internal val deleteTaskTitle: @Composable () -> Unit =
         @Composable {
             Text("Confirm Delete!")
         }
-    internal val lambda9: @Composable () -> Unit =
+    internal val deleteTaskMessage: @Composable () -> Unit =
         @Composable {
             Text("You are about to delete a task, Are you sure you want to do it?")
         }

@@ -11,11 +11,11 @@ internal object TaskScreenLambdas {
      * Both icons pass a null contentDescription, so accessibility services announce no label for
      * them.
      */
-    internal val lambda1: @Composable () -> Unit =
+    internal val closeIcon: @Composable () -> Unit =
         @Composable {
             Icon(Icons.Default.Close, null)
         }
-    internal val lambda2: @Composable () -> Unit =
+    internal val doneIcon: @Composable () -> Unit =
         @Composable {
             Icon(Icons.Default.Done, null)
         }

@@ -8,46 +8,45 @@ import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.runtime.Composable
 
-@Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsComponentsKt {
+internal object ComponentIcons {
     /**
      * Empty composable slot for callers that need content which draws nothing.
      */
-    internal val lambda_1: @Composable () -> Unit = {}
+    internal val emptyContent: @Composable () -> Unit = {}
 
     /**
      * Each icon is held in a val, so every use passes the same lambda instance instead of building
      * a new one on each recomposition.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val deleteTaskIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Outlined.Delete,
             contentDescription = "Delete Task",
         )
     }
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val addNoteIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Add,
             contentDescription = "Add Note",
         )
     }
 
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val saveNoteIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Done,
             contentDescription = "save Note",
         )
     }
 
-    internal val lambda_5: @Composable () -> Unit = {
+    internal val cancelNoteIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Clear,
             contentDescription = "Cancel Note",
         )
     }
 
-    internal val lambda_6: @Composable () -> Unit = {
+    internal val deleteNoteIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Outlined.Delete,
             contentDescription = "Delete Note",
