@@ -65,15 +65,15 @@ fun TaskListItem(
                 Column {
                     TaskListItemNotesContent(content)(this@AnimatedVisibility)
                     AnimatedVisibility(!isAddingNote) {
-                        TaskListItemAddNoteButton(onAddNoteClick, 0)(this)
+                        TaskListItemAddNoteButton(onAddNoteClick)(this)
                     }
                     AnimatedVisibility(isAddingNote) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Box(modifier = Modifier.weight(1f)) {
-                                TaskListItemNoteField(noteText, onNoteChanged, 0)(this@AnimatedVisibility)
+                                TaskListItemNoteField(noteText, onNoteChanged)(this@AnimatedVisibility)
                             }
-                            TaskListItemSaveNoteButton(noteText, onNoteSubmitted, 0)(this@AnimatedVisibility)
-                            TaskListItemCancelButton(onCancelNoteClick, 0)(this@AnimatedVisibility)
+                            TaskListItemSaveNoteButton(noteText, onNoteSubmitted)(this@AnimatedVisibility)
+                            TaskListItemCancelButton(onCancelNoteClick)(this@AnimatedVisibility)
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @ExperimentalAnimationApi
-internal class TaskListItemAddNoteButton(private val onAddNoteClicked: () -> Unit, private val dirty: Int) {
+internal class TaskListItemAddNoteButton(private val onAddNoteClicked: () -> Unit) {
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // remember is keyed on onAddNoteClicked, so the wrapper is rebuilt only when that callback

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @ExperimentalAnimationApi
-internal class TaskListItemCancelButton(private val onCancelClicked: () -> Unit, private val dirty1: Int) {
+internal class TaskListItemCancelButton(private val onCancelClicked: () -> Unit) {
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // remember keyed on onCancelClicked keeps one wrapper across recompositions. A new

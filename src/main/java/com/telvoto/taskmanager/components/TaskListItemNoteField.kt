@@ -10,7 +10,6 @@ import androidx.compose.runtime.remember
 internal class TaskListItemNoteField(
     private val noteDescription: String,
     private val onNoteChange: (String) -> Unit,
-    private val dirty1: Int
 ) {
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {

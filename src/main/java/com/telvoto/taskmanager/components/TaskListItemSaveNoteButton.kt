@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 internal class TaskListItemSaveNoteButton(
     private val noteDescription: String,
     private val onSaveNoteClicked: () -> Unit,
-    private val dirty1: Int
 ) {
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
