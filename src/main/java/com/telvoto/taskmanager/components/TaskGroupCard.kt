@@ -12,10 +12,10 @@ import androidx.compose.ui.unit.dp
 
 // The sticky header of one date: the date and how many of its tasks are done
 @Composable
-fun TaskGroupCard(initial: String, doneCount: Int, total: Int) {
+fun TaskGroupCard(date: String, doneCount: Int, total: Int) {
     Card(modifier = Modifier.fillMaxWidth().padding(4.dp), backgroundColor = MaterialTheme.colors.primary) {
         Row(modifier = Modifier.padding(8.dp)) {
-            Text(initial, modifier = Modifier.weight(1f))
+            Text(date, modifier = Modifier.weight(1f))
             Text("$doneCount/$total")
         }
     }

@@ -7,7 +7,7 @@ import com.telvoto.taskmanager.components.TaskGroupCard
 import com.telvoto.taskmanager.data.Task
 
 internal class TaskGroupHeader(
-    private val initial: String,
+    private val date: String,
     private val doneCountState: MutableState<Int>,
     private val items: List<Task>,
 ) : @Composable (LazyItemScope) -> Unit {
@@ -16,6 +16,6 @@ internal class TaskGroupHeader(
         // Reading value here recomposes the header whenever ToggleDoneAction changes the count.
         val doneCount = doneCountState.value
         // The list size is the total, so the done count should stay within zero and items.size.
-        TaskGroupCard(initial, doneCount, items.size)
+        TaskGroupCard(date, doneCount, items.size)
     }
 }
